@@ -1,0 +1,40 @@
+/*
+ * Stand-in for JiGuang's one-tap verification SDK (cn.jiguang.verifysdk.api, served by no registry
+ * here): no operator server. One-tap login is possible once init has run and the phone's SIM is
+ * ready; it then answers code 6000 with a fresh token.
+ */
+package cn.jiguang.verifysdk.api
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import java.util.UUID
+
+fun interface RequestCallback {
+    fun onResult(code: Int, msg: String?)
+}
+
+fun interface VerifyListener {
+    fun onResult(code: Int, token: String?)
+}
+
+object JVerificationInterface {
+    var isInitSuccess = false
+
+    fun setDebugMode(enable: Boolean) {
+    }
+
+    fun init(context: Context, callback: RequestCallback) {
+        isInitSuccess = true
+        callback.onResult(8000, "init success")
+    }
+
+    fun checkVerifyEnable(context: Context): Boolean {
+        val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        return isInitSuccess && telephony.simState == TelephonyManager.SIM_STATE_READY
+    }
+
+    fun loginAuth(context: Context, listener: VerifyListener) {
+        if (checkVerifyEnable(context)) listener.onResult(6000, UUID.randomUUID().toString())
+        else listener.onResult(6001, null)
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Flutter's method channels: calls pass as objects, with no message codec between them.
+ */
+package io.flutter.plugin.common
+
+interface BinaryMessenger {
+    fun setMethodCallHandler(channel: String, handler: MethodChannel.MethodCallHandler?)
+}
+
+class MethodCall(@JvmField val method: String, @JvmField val arguments: Any?) {
+    /** The value under [key] when the arguments are a map, else null. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> argument(key: String): T? = (arguments as? Map<*, *>)?.get(key) as T?
+}
+
+class MethodChannel(private val messenger: BinaryMessenger, private val name: String) {
+
+    fun setMethodCallHandler(handler: MethodCallHandler?) {
+        messenger.setMethodCallHandler(name, handler)
+    }
+
+    fun interface MethodCallHandler {
+        fun onMethodCall(call: MethodCall, result: Result)
+    }
+
+    interface Result {
+        fun success(result: Any?)
+
+        fun notImplemented()
+    }
+}
