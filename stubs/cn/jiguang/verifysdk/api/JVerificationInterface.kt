@@ -1,7 +1,6 @@
 /*
- * Stand-in for JiGuang's one-tap verification SDK (cn.jiguang.verifysdk.api, served by no registry
- * here): no operator server. One-tap login is possible once init has run and the phone's SIM is
- * ready; it then answers code 6000 with a fresh token.
+ * Stand-in for JiGuang's one-tap verification SDK (served by no registry here), with no operator
+ * server: one-tap login works once init has run and the SIM is ready, and gives a fresh token.
  */
 package cn.jiguang.verifysdk.api
 

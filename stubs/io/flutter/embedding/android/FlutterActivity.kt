@@ -16,7 +16,7 @@ open class FlutterActivity : Activity() {
         super.onCreate(savedInstanceState)
         val engineId = getCachedEngineId()
         val engine = engineId?.let { FlutterEngineCache.getInstance().get(it) }
-            ?: throw IllegalStateException("The requested cached FlutterEngine did not exist in the FlutterEngineCache: '$engineId'")
+            ?: throw IllegalStateException("No cached FlutterEngine '$engineId'")
         configureFlutterEngine(engine)
         setContentView(View(this))
     }

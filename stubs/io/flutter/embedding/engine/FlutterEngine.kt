@@ -1,6 +1,6 @@
 /*
- * Stand-in for Flutter's embedding (io.flutter.*, served by no registry here): an engine with no Dart
- * VM and no renderer. Its DartExecutor carries the method channels between Dart and this app.
+ * Stand-in for Flutter's embedding (served by no registry here): an engine with no Dart VM and no
+ * renderer. Its DartExecutor carries the method channels.
  */
 package io.flutter.embedding.engine
 

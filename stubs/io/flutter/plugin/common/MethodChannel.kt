@@ -3,19 +3,16 @@
  */
 package io.flutter.plugin.common
 
-interface BinaryMessenger {
-    fun setMethodCallHandler(channel: String, handler: MethodChannel.MethodCallHandler?)
-}
+import io.flutter.embedding.engine.dart.DartExecutor
 
 class MethodCall(@JvmField val method: String, @JvmField val arguments: Any?) {
-    /** The value under [key] when the arguments are a map, else null. */
     @Suppress("UNCHECKED_CAST")
     fun <T> argument(key: String): T? = (arguments as? Map<*, *>)?.get(key) as T?
 }
 
-class MethodChannel(private val messenger: BinaryMessenger, private val name: String) {
+class MethodChannel(private val messenger: DartExecutor, private val name: String) {
 
-    fun setMethodCallHandler(handler: MethodCallHandler?) {
+    fun setMethodCallHandler(handler: MethodCallHandler) {
         messenger.setMethodCallHandler(name, handler)
     }
 

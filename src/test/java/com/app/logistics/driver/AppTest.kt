@@ -6,6 +6,7 @@ import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import dalvik.system.DexFile
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -16,37 +17,36 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDexFile
 import java.io.File
 
-/** Each test starts the app (LogisticsApp.onCreate) under Robolectric; ARouter's static state goes after it. */
+/** Each test starts the app (LogisticsApp.onCreate); ARouter's static state goes after it. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
-    val app: LogisticsApp get() = RuntimeEnvironment.getApplication() as LogisticsApp
+    val app get() = RuntimeEnvironment.getApplication() as LogisticsApp
 
     @After
     fun destroyARouter() = ARouter.getInstance().destroy()
 
-    /** The next activity started, waiting for ARouter's pool thread to post it to the main looper. */
-    fun nextStarted(): Intent {
+    /** Idles the main looper, where ARouter's pool thread posts its work, until [value] is there. */
+    fun <T> await(value: () -> T?): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { return it }
+            value()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("no activity started")
+        throw AssertionError("timed out")
     }
+
+    fun nextStarted() = await { shadowOf(app).nextStartedActivity }
+
+    inline fun <reified T : Activity> assertStarts(intent: Intent) =
+        assertEquals(T::class.java.name, intent.component?.className)
 
     inline fun <reified T : Activity> open(intent: Intent): T {
         assertStarts<T>(intent)
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
-
-    inline fun <reified T : Activity> assertStarts(intent: Intent) =
-        org.junit.Assert.assertEquals(T::class.java.name, intent.component?.className)
 }
 
-/**
- * Robolectric has no dex, so ARouter's scan of the APK finds nothing. This answers DexFile's class
- * list with ARouter's route classes on the class path, as the APK's dex would on a phone.
- */
+/** Robolectric has no dex: lists ARouter's route classes on the class path, as the APK's dex would. */
 @Implements(DexFile::class)
 class ShadowDexFileWithRoutes : ShadowDexFile() {
     companion object {
@@ -54,11 +54,8 @@ class ShadowDexFileWithRoutes : ShadowDexFile() {
 
         @JvmStatic
         @Implementation
-        fun getClassNameList(cookie: Any?): Array<String> =
-            ShadowDexFileWithRoutes::class.java.classLoader!!.getResources(PKG).toList()
-                .flatMap { File(it.toURI()).list()!!.toList() }
-                .filter { it.endsWith(".class") }
-                .map { PKG.replace('/', '.') + it.removeSuffix(".class") }
-                .toTypedArray()
+        fun getClassNameList(cookie: Any?) = ShadowDexFileWithRoutes::class.java.classLoader!!.getResources(PKG)
+            .toList().flatMap { File(it.toURI()).list()!!.toList() }
+            .map { PKG.replace('/', '.') + it.removeSuffix(".class") }.toTypedArray()
     }
 }

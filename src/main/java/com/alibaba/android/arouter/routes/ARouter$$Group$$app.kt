@@ -7,12 +7,7 @@ import com.app.logistics.driver.module_login.ui.LoginActivity
 import com.app.logistics.driver.module_login.ui.LoginDispatchActivity
 import com.app.logistics.driver.preview.ReaderActivity
 import com.app.logistics.driver.preview.XlsPreviewActivity
-import com.app.logistics.driver.routes.ROUTE_LOGIN
-import com.app.logistics.driver.routes.ROUTE_LOGIN_DISPATCHER
-import com.app.logistics.driver.routes.ROUTE_NORMAL_WEB
-import com.app.logistics.driver.routes.ROUTE_READER
-import com.app.logistics.driver.routes.ROUTE_WEB
-import com.app.logistics.driver.routes.ROUTE_XLS
+import com.app.logistics.driver.routes.*
 import com.app.logistics.driver.web.NormalWebActivity
 import com.app.logistics.driver.web.WebActivity
 

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.app.logistics.driver.R
 
-/** View binding of layout/activity_login. */
 class ActivityLoginBinding private constructor(
     val root: LinearLayout,
     val etPhone: EditText,
@@ -15,7 +14,7 @@ class ActivityLoginBinding private constructor(
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityLoginBinding {
-            val root = inflater.inflate(R.layout.activity_login, null, false) as LinearLayout
+            val root = inflater.inflate(R.layout.activity_login, null) as LinearLayout
             return ActivityLoginBinding(
                 root,
                 root.findViewById(R.id.etPhone),

@@ -8,7 +8,7 @@ import com.github.barteksc.pdfviewer.PDFView
 class ActivityReaderBinding private constructor(val root: PDFView, val pdfView: PDFView) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityReaderBinding {
-            val root = inflater.inflate(R.layout.activity_reader, null, false) as PDFView
+            val root = inflater.inflate(R.layout.activity_reader, null) as PDFView
             return ActivityReaderBinding(root, root)
         }
     }

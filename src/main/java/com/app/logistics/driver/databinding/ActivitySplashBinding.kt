@@ -4,10 +4,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.app.logistics.driver.R
 
-/** View binding of layout/activity_splash. */
 class ActivitySplashBinding private constructor(val root: FrameLayout) {
     companion object {
         fun inflate(inflater: LayoutInflater) =
-            ActivitySplashBinding(inflater.inflate(R.layout.activity_splash, null, false) as FrameLayout)
+            ActivitySplashBinding(inflater.inflate(R.layout.activity_splash, null) as FrameLayout)
     }
 }

@@ -8,7 +8,7 @@ import com.app.logistics.driver.R
 class ActivityXlsPreviewBinding private constructor(val root: FrameLayout, val layoutContainer: FrameLayout) {
     companion object {
         fun inflate(inflater: LayoutInflater): ActivityXlsPreviewBinding {
-            val root = inflater.inflate(R.layout.activity_xls_preview, null, false) as FrameLayout
+            val root = inflater.inflate(R.layout.activity_xls_preview, null) as FrameLayout
             return ActivityXlsPreviewBinding(root, root)
         }
     }

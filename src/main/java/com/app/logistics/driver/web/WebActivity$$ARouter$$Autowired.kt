@@ -8,11 +8,8 @@ class `WebActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        // The cast is unconditional, so injecting into anything but a WebActivity throws
-        // ClassCastException.
         val substitute = `object` as WebActivity
         val bundle = substitute.intent.extras
-        // Missing extras or a missing key leave the field's current value unchanged.
         substitute.title = if (bundle == null) substitute.title else bundle.getString("title", substitute.title)
         val bundle2 = substitute.intent.extras
         substitute.url = if (bundle2 == null) substitute.url else bundle2.getString("url", substitute.url)

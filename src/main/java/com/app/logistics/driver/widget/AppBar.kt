@@ -2,8 +2,6 @@ package com.app.logistics.driver.widget
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.Color
-import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -16,14 +14,10 @@ class AppBar(context: Context) : LinearLayout(context) {
     private val titleView = TextView(context)
 
     init {
-        gravity = Gravity.CENTER_VERTICAL
-        setBackgroundColor(Color.WHITE)
         val back = Button(context)
         back.text = "返回"
         back.setOnClickListener { (context as Activity).finish() }
         addView(back)
-        titleView.textSize = 18f
-        titleView.setTextColor(Color.BLACK)
         addView(titleView)
     }
 

@@ -11,18 +11,10 @@ import android.widget.TextView
 object ConfirmDialog {
 
     fun show(
-        context: Context,
-        content: String,
-        title: String,
-        cancelText: String,
-        okText: String,
-        gravity: Int,
-        clickClose: Boolean,
-        isCancelable: Boolean,
-        isCanceledOnTouchOutside: Boolean,
-        closeClick: () -> Unit,
-        okClick: () -> Unit
-    ): AlertDialog {
+        context: Context, content: String, title: String, cancelText: String, okText: String, gravity: Int,
+        clickClose: Boolean, isCancelable: Boolean, isCanceledOnTouchOutside: Boolean,
+        closeClick: () -> Unit, okClick: () -> Unit
+    ) {
         val dialog = AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(content)
@@ -40,6 +32,5 @@ object ConfirmDialog {
             if (clickClose) dialog.dismiss()
             okClick()
         }
-        return dialog
     }
 }

@@ -23,7 +23,7 @@ class LoginActivity : BaseActivity() {
 
     override fun init() {
         binding.btnLogin.setOnClickListener {
-            val phone = binding.etPhone.text.toString().trim()
+            val phone = binding.etPhone.text.toString()
             val password = binding.etPassword.text.toString()
             if (phone.isEmpty() || password.isEmpty()) {
                 toast("请输入手机号和密码")

@@ -8,7 +8,6 @@ import com.app.logistics.driver.LogisticsFlutterActivity
 import com.app.logistics.driver.base.BaseActivity
 import com.app.logistics.driver.routes.ROUTE_LOGIN_DISPATCHER
 import com.app.logistics.driver.util.LoginInfoUtil
-import com.app.logistics.driver.util.showLog
 
 /**
  * One-tap login where the phone allows it; otherwise, or when it fails, the password login.
@@ -19,20 +18,20 @@ class LoginDispatchActivity : BaseActivity() {
     override fun setView() = View(this)
 
     override fun init() {
-        if (JVerificationInterface.checkVerifyEnable(this)) {
-            JVerificationInterface.loginAuth(this) { code: Int, token: String? ->
-                showLog("一键登录: $code")
-                if (code == 6000 && token != null) {
-                    LoginInfoUtil.login(token)
-                    startActivity(Intent(this, LogisticsFlutterActivity::class.java))
-                } else {
-                    startActivity(Intent(this, LoginActivity::class.java))
-                }
+        if (!JVerificationInterface.checkVerifyEnable(this)) return toLogin()
+        JVerificationInterface.loginAuth(this) { code: Int, token: String? ->
+            if (code == 6000 && token != null) {
+                LoginInfoUtil.login(token)
+                startActivity(Intent(this, LogisticsFlutterActivity::class.java))
                 finish()
+            } else {
+                toLogin()
             }
-        } else {
-            startActivity(Intent(this, LoginActivity::class.java))
-            finish()
         }
+    }
+
+    private fun toLogin() {
+        startActivity(Intent(this, LoginActivity::class.java))
+        finish()
     }
 }
