@@ -29,6 +29,7 @@ class LoginActivity : BaseActivity() {
                 toast("请输入手机号和密码")
                 return@setOnClickListener
             }
+            // No login API is in this code: the phone number is kept as the driver's login.
             LoginInfoUtil.login(phone)
             startActivity(Intent(this, LogisticsFlutterActivity::class.java))
             finish()
