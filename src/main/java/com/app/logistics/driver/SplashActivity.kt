@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity() {
     private fun handleAgreeDialog() {
         //未同意协议
         if (!LoginInfoUtil.hasAgree()) {
-            // Reject ends the whole process; a touch outside never dismisses the dialog.
+            // Reject ends the whole process; neither Back nor a touch outside dismisses the dialog.
             ConfirmDialog.show(
                 this,
                 privacyDialogContent(),
@@ -53,7 +53,7 @@ class SplashActivity : BaseActivity() {
                 "同意",
                 Gravity.START,
                 clickClose = false,
-                isCancelable = true,
+                isCancelable = false,
                 isCanceledOnTouchOutside = false,
                 closeClick = {
                     exitProcess(0)

@@ -51,6 +51,8 @@ class StartupTest : AppTest() {
         assertEquals(Gravity.START, gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)
         assertEquals("拒绝", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).text)
         assertFalse(shadowOf(dialog).isCancelableOnTouchOutside)
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(LoginInfoUtil.hasAgree() && splash.isFinishing)
