@@ -14,7 +14,6 @@ class `ReaderActivity$$ARouter$$Autowired` : ISyringe {
         val bundle = substitute.intent.extras
         // Missing extras or a missing key leave the field's current value unchanged.
         substitute.title = if (bundle == null) substitute.title else bundle.getString("title", substitute.title)
-        val bundle2 = substitute.intent.extras
-        substitute.filePath = if (bundle2 == null) substitute.filePath else bundle2.getString("filePath", substitute.filePath)
+        substitute.filePath = if (bundle == null) substitute.filePath else bundle.getString("filePath", substitute.filePath)
     }
 }

@@ -11,7 +11,6 @@ class `WebActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = `object` as WebActivity
         val bundle = substitute.intent.extras
         substitute.title = if (bundle == null) substitute.title else bundle.getString("title", substitute.title)
-        val bundle2 = substitute.intent.extras
-        substitute.url = if (bundle2 == null) substitute.url else bundle2.getString("url", substitute.url)
+        substitute.url = if (bundle == null) substitute.url else bundle.getString("url", substitute.url)
     }
 }
